@@ -1,0 +1,44 @@
+package com.fenbedor.lojisoft.demodoa.adapters;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * One action type code paired with its display text.
+ */
+public class Uss extends BaseModel {
+
+    private String ActionType;
+    private String ActionTypeDisplay;
+
+    public Uss(String ActionType, String ActionTypeDisplay) {
+        this.ActionType = ActionType;
+        this.ActionTypeDisplay = ActionTypeDisplay;
+    }
+
+    //Json obj to Model obj...
+    public Uss(JSONObject jObj) throws JSONException {
+        // A missing key, a JSON null and the literal string "null" all become "". isNull is
+        // checked first, so getString never runs on a missing key.
+        ActionType = (!jObj.isNull("ActionType") && !jObj.getString("ActionType").equals("null"))
+                ? jObj.optString("ActionType") : "";
+        ActionTypeDisplay = (!jObj.isNull("ActionTypeDisplay") && !jObj.getString("ActionTypeDisplay").equals("null"))
+                ? jObj.optString("ActionTypeDisplay") : "";
+    }
+
+    public String getActionType() {
+        return ActionType;
+    }
+
+    public void setActionType(String actionType) {
+        ActionType = actionType;
+    }
+
+    public String getActionTypeDisplay() {
+        return ActionTypeDisplay;
+    }
+
+    public void setActionTypeDisplay(String actionTypeDisplay) {
+        ActionTypeDisplay = actionTypeDisplay;
+    }
+}
