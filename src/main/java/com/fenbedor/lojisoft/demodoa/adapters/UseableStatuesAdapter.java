@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.fenbedor.lojisoft.demodoa.R;
-import com.fenbedor.lojisoft.demodoa.models.account.UseableActionTypes;
+import com.fenbedor.lojisoft.demodoa.retrofitmodel.UseableActionTypes;
 
 import java.util.ArrayList;
 

@@ -12,7 +12,7 @@ import com.fenbedor.lojisoft.demodoa.models.OnlyCompleteMultiplyImageItem;
 import com.fenbedor.lojisoft.demodoa.models.account.LoadList;
 import com.fenbedor.lojisoft.demodoa.models.account.MixedDetailsAndBarcode;
 import com.fenbedor.lojisoft.demodoa.models.account.MobileDomLoadSubStatus;
-import com.fenbedor.lojisoft.demodoa.models.account.UseableActionTypes;
+import com.fenbedor.lojisoft.demodoa.retrofitmodel.UseableActionTypes;
 import com.fenbedor.lojisoft.demodoa.models.account.User;
 import com.fenbedor.lojisoft.demodoa.privateclass.BarcodeClass;
 import com.fenbedor.lojisoft.demodoa.privateclass.ImageClass;
@@ -78,7 +78,7 @@ public class AppEngine
 
       public static ArrayList<MixedDetailsAndBarcode> mixedDetailsAndBarcodes;
       public static ArrayList<PrivateClassForRoute> PRIVATECLASSFORROUTE;
-      public static ArrayList<com.fenbedor.lojisoft.demodoa.models.account.PositionList> positionListArrayList;
+      public static ArrayList<PositionList> positionListArrayList;
 
     public static String statusId;
     public static String subStatusId;

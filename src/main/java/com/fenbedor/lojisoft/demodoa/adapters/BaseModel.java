@@ -1,0 +1,18 @@
+package com.fenbedor.lojisoft.demodoa.adapters;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Base of the models that are read from the service's JSON.
+ */
+public class BaseModel {
+
+    /**
+     * The key's text, as Uss reads its own: a missing key, a JSON null and the literal string
+     * "null" all become "".
+     */
+    protected static String text(JSONObject jObj, String key) throws JSONException {
+        return (!jObj.isNull(key) && !jObj.getString(key).equals("null")) ? jObj.optString(key) : "";
+    }
+}

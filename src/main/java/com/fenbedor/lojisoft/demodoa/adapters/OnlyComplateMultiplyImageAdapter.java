@@ -1,0 +1,4 @@
+package com.fenbedor.lojisoft.demodoa.adapters;
+
+public class OnlyComplateMultiplyImageAdapter {
+}

@@ -1,0 +1,4 @@
+package com.fenbedor.lojisoft.demodoa.privateclass;
+
+public class ImageClass {
+}

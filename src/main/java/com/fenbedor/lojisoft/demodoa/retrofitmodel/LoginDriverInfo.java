@@ -1,0 +1,4 @@
+package com.fenbedor.lojisoft.demodoa.retrofitmodel;
+
+public class LoginDriverInfo {
+}
