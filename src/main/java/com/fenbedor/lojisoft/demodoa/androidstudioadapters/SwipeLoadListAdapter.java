@@ -57,8 +57,8 @@ public class SwipeLoadListAdapter extends RecyclerView.Adapter<SwipeLoadListAdap
         this.loadLists = objects;
         this.mContext=context;
 
-        // With no active load held globally, the first load is made active, but only if every
-        // load's active flag is null or false.
+        // With no active load held globally, the first load is made active, but only if there are
+        // loads and every load's active flag is null or false.
         if(AppEngine.AcTIVEPositionLoadOBJECT==null)
         {
             for(int i=0; i<loadLists.size(); i++)
@@ -70,7 +70,7 @@ public class SwipeLoadListAdapter extends RecyclerView.Adapter<SwipeLoadListAdap
                 }
             }
 
-            if(activeLoadCountControl==loadLists.size()) {
+            if(loadLists.size()>0 && activeLoadCountControl==loadLists.size()) {
                     loadLists.get(0).setActiveLoad(true);
                     // Flags the first entry of AppEngine.ACTIVEPOSTIONLOADLIST, and that entry
                     // becomes the global active object, not loadLists.get(0) from the line above.
@@ -88,7 +88,7 @@ public class SwipeLoadListAdapter extends RecyclerView.Adapter<SwipeLoadListAdap
                                 // key is missing.
                                 if ( !actLoadDesAddress.getString( "Lat" ).equals( "" ) && !actLoadDesAddress.getString( "Lat" ).equals( "null" ) && !actLoadDesAddress.getString( "Lon" ).equals( "" ) && !actLoadDesAddress.getString( "Lon" ).equals( "null" ) ) {
                                     Intent mIntent = new Intent( mContext, VehicleGPSTrackerService.class );
-                                    mIntent.putExtra( "ActivePositionId", AppEngine.ITEMACTIVEPOSITION.getId() );
+                                    mIntent.putExtra( "ActivePositionId", AppEngine.ITEMACTIVEPOSITION != null ? AppEngine.ITEMACTIVEPOSITION.getId() : null );
                                     mIntent.putExtra("username", AppEngine.USERNAME);
                                     mIntent.putExtra("password", AppEngine.PASSWORD);
                                     mIntent.putExtra( "DesLoadLatitude", actLoadDesAddress.getString( "Lat" ) );
@@ -115,7 +115,7 @@ public class SwipeLoadListAdapter extends RecyclerView.Adapter<SwipeLoadListAdap
                                 if ( getdesAddress != null ) {
                                     String llt = String.valueOf( getdesAddress.latitude ), llg = String.valueOf( getdesAddress.longitude );
                                     Intent mIntent = new Intent( mContext, VehicleGPSTrackerService.class );
-                                    mIntent.putExtra( "ActivePositionId", AppEngine.ITEMACTIVEPOSITION.getId() );
+                                    mIntent.putExtra( "ActivePositionId", AppEngine.ITEMACTIVEPOSITION != null ? AppEngine.ITEMACTIVEPOSITION.getId() : null );
                                     mIntent.putExtra("username", AppEngine.USERNAME);
                                     mIntent.putExtra("password", AppEngine.PASSWORD);
                                     mIntent.putExtra( "DesLoadLatitude", llt );
@@ -133,7 +133,7 @@ public class SwipeLoadListAdapter extends RecyclerView.Adapter<SwipeLoadListAdap
                                 else
                                 {
                                     Intent mIntent = new Intent( mContext, VehicleGPSTrackerService.class );
-                                    mIntent.putExtra( "ActivePositionId", AppEngine.ITEMACTIVEPOSITION.getId() );
+                                    mIntent.putExtra( "ActivePositionId", AppEngine.ITEMACTIVEPOSITION != null ? AppEngine.ITEMACTIVEPOSITION.getId() : null );
                                     mIntent.putExtra("username", AppEngine.USERNAME);
                                     mIntent.putExtra("password", AppEngine.PASSWORD);
                                     mIntent.putExtra( "DesLoadLatitude", "0" );
@@ -176,7 +176,7 @@ public class SwipeLoadListAdapter extends RecyclerView.Adapter<SwipeLoadListAdap
                             if ( actLoadDesAddress.has( "Lat" ) && actLoadDesAddress.has( "Lon" ) ) {
                                 if ( !actLoadDesAddress.getString( "Lat" ).equals( "" ) && !actLoadDesAddress.getString( "Lat" ).equals( "null" ) && !actLoadDesAddress.getString( "Lon" ).equals( "" ) && !actLoadDesAddress.getString( "Lon" ).equals( "null" ) ) {
                                     Intent mIntent = new Intent( mContext, VehicleGPSTrackerService.class );
-                                    mIntent.putExtra( "ActivePositionId", AppEngine.ITEMACTIVEPOSITION.getId() );
+                                    mIntent.putExtra( "ActivePositionId", AppEngine.ITEMACTIVEPOSITION != null ? AppEngine.ITEMACTIVEPOSITION.getId() : null );
                                     mIntent.putExtra("username", AppEngine.USERNAME);
                                     mIntent.putExtra("password", AppEngine.PASSWORD);
                                     mIntent.putExtra( "DesLoadLatitude", actLoadDesAddress.getString( "Lat" ) );
@@ -198,7 +198,7 @@ public class SwipeLoadListAdapter extends RecyclerView.Adapter<SwipeLoadListAdap
                                 if ( getdesAddress != null ) {
                                     String llt = String.valueOf( getdesAddress.latitude ), llg = String.valueOf( getdesAddress.longitude );
                                     Intent mIntent = new Intent( mContext, VehicleGPSTrackerService.class );
-                                    mIntent.putExtra( "ActivePositionId", AppEngine.ITEMACTIVEPOSITION.getId() );
+                                    mIntent.putExtra( "ActivePositionId", AppEngine.ITEMACTIVEPOSITION != null ? AppEngine.ITEMACTIVEPOSITION.getId() : null );
                                     mIntent.putExtra("username", AppEngine.USERNAME);
                                     mIntent.putExtra("password", AppEngine.PASSWORD);
                                     mIntent.putExtra( "DesLoadLatitude", llt );
@@ -215,7 +215,7 @@ public class SwipeLoadListAdapter extends RecyclerView.Adapter<SwipeLoadListAdap
                                 }
                                 else {
                                     Intent mIntent = new Intent( mContext, VehicleGPSTrackerService.class );
-                                    mIntent.putExtra( "ActivePositionId", AppEngine.ITEMACTIVEPOSITION.getId() );
+                                    mIntent.putExtra( "ActivePositionId", AppEngine.ITEMACTIVEPOSITION != null ? AppEngine.ITEMACTIVEPOSITION.getId() : null );
                                     mIntent.putExtra("username", AppEngine.USERNAME);
                                     mIntent.putExtra("password", AppEngine.PASSWORD);
                                     mIntent.putExtra( "DesLoadLatitude", "0" );
@@ -298,11 +298,11 @@ public class SwipeLoadListAdapter extends RecyclerView.Adapter<SwipeLoadListAdap
                     cool+=Integer.parseInt(item.getGoodsItems().get(i).getCount());
             }
 
-            if(cold>0 || freeze>0 || dry>0 || cool>0)
-            {
             // Holders are recycled, so the panel is emptied before the new lines are added.
             // Otherwise lines from earlier rows would pile up.
             vi.swiperight_goodsinfo.removeAllViews();
+            if(cold>0 || freeze>0 || dry>0 || cool>0)
+            {
             TextView goodstitle = new TextView(mContext);
             ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             goodstitle.setLayoutParams(layoutParams);
@@ -588,9 +588,10 @@ public class SwipeLoadListAdapter extends RecyclerView.Adapter<SwipeLoadListAdap
                 CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(resAddress, 15);
                 mGoogleMap.moveCamera(cameraUpdate);
 
+                // The caption is emptied, then set only when AddressCaption has text. Parse errors
+                // are printed, and the map stays as drawn.
+                txt_markertitle.setText("");
                 try {
-                    // The caption is only replaced when AddressCaption has text. Parse errors are
-                    // printed, and the map stays as drawn.
                     if(!Llist.getDestinationAddress().equals("") && !Llist.getDestinationAddress().equals("null"))
                     {
                         JSONObject jsonObject = new JSONObject(Llist.getDestinationAddress());

@@ -1,6 +1,7 @@
 package com.fenbedor.lojisoft.demodoa.androidstudionewaggragement;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -121,6 +122,10 @@ public class DomLoadListNewVersionTest {
 
     @Test
     public void firstLoadBecomesActiveAndIsTracked() throws Exception {
+        show();
+        assertEquals(0, recyclerView.getChildCount());
+        assertNull(AppEngine.AcTIVEPositionLoadOBJECT);
+
         show(load("1", "{Lat:'41.01', Lon:'28.97', AddressDiameter:'250'}", "[]"), load("2", "null", "[]"));
 
         assertTrue(AppEngine.ACTIVEPOSTIONLOADLIST.get(0).getActiveLoad());
@@ -163,6 +168,17 @@ public class DomLoadListNewVersionTest {
         assertEquals(activity.getColor(R.color.white), background(0));
         assertEquals(activity.getColor(R.color.active_positioncolor), background(1));
         assertEquals("39.93", startedTracker().getStringExtra("DesLoadLatitude"));
+    }
+
+    @Test
+    public void reboundRowDropsThePreviousLoadsGoodsAndCaption() throws Exception {
+        show(load("1", "{Lat:'41.01', Lon:'28.97', AddressCaption:'Tuzla Depo'}", "[{GoodsDescription:'Soğuk', Count:'3'}]"),
+                load("2", "{Lat:'39.93', Lon:'32.85'}", "[{GoodsDescription:'Karışık', Count:'9'}]"));
+
+        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(0);
+        recyclerView.getAdapter().bindViewHolder(holder, 1);
+        assertEquals(0, ((ViewGroup) holder.itemView.findViewById(R.id.swiperight_goodsinfo)).getChildCount());
+        assertEquals("", ((TextView) holder.itemView.findViewById(R.id.txt_markertitle)).getText().toString());
     }
 
     @Test
