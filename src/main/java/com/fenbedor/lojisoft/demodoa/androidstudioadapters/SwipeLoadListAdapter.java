@@ -59,7 +59,7 @@ public class SwipeLoadListAdapter extends RecyclerView.Adapter<SwipeLoadListAdap
 
         // With no active load held globally, the first load is made active, but only if there are
         // loads and every load's active flag is null or false.
-        if(AppEngine.AcTIVEPositionLoadOBJECT==null)
+        if(AppEngine.ACTIVEPOSITIONLOADOBJECT==null)
         {
             for(int i=0; i<loadLists.size(); i++)
             {
@@ -75,13 +75,13 @@ public class SwipeLoadListAdapter extends RecyclerView.Adapter<SwipeLoadListAdap
                     // Flags the first entry of AppEngine.ACTIVEPOSTIONLOADLIST, and that entry
                     // becomes the global active object, not loadLists.get(0) from the line above.
                     AppEngine.ACTIVEPOSTIONLOADLIST.get(0).setActiveLoad(true);
-                    AppEngine.AcTIVEPositionLoadOBJECT=AppEngine.ACTIVEPOSTIONLOADLIST.get(0);
+                    AppEngine.ACTIVEPOSITIONLOADOBJECT=AppEngine.ACTIVEPOSTIONLOADLIST.get(0);
                     try
                     {
                         // An empty destination and the literal text "null" both count as no
                         // address. Neither starts nor stops the tracker.
-                        if(!AppEngine.AcTIVEPositionLoadOBJECT.getDestinationAddress().equals("") && !AppEngine.AcTIVEPositionLoadOBJECT.getDestinationAddress().equals( "null" )){
-                            JSONObject actLoadDesAddress = new JSONObject( AppEngine.AcTIVEPositionLoadOBJECT.getDestinationAddress() );
+                        if(!AppEngine.ACTIVEPOSITIONLOADOBJECT.getDestinationAddress().equals("") && !AppEngine.ACTIVEPOSITIONLOADOBJECT.getDestinationAddress().equals( "null" )){
+                            JSONObject actLoadDesAddress = new JSONObject( AppEngine.ACTIVEPOSITIONLOADOBJECT.getDestinationAddress() );
                             if ( actLoadDesAddress.has( "Lat" ) && actLoadDesAddress.has( "Lon" ) ) {
                                 // If Lat and Lon keys exist but either value is empty or "null",
                                 // nothing is sent. The geocoding fallback below only runs when a
@@ -93,7 +93,7 @@ public class SwipeLoadListAdapter extends RecyclerView.Adapter<SwipeLoadListAdap
                                     mIntent.putExtra("password", AppEngine.PASSWORD);
                                     mIntent.putExtra( "DesLoadLatitude", actLoadDesAddress.getString( "Lat" ) );
                                     mIntent.putExtra( "DesLoadLongitude", actLoadDesAddress.getString( "Lon" ) );
-                                    mIntent.putExtra("ActiveLoadRefNo", AppEngine.AcTIVEPositionLoadOBJECT.getRefNo());
+                                    mIntent.putExtra("ActiveLoadRefNo", AppEngine.ACTIVEPOSITIONLOADOBJECT.getRefNo());
                                     // A missing AddressDiameter is sent as "0", so the service
                                     // always receives the extra.
                                     if ( actLoadDesAddress.has( "AddressDiameter" ) )
@@ -111,7 +111,7 @@ public class SwipeLoadListAdapter extends RecyclerView.Adapter<SwipeLoadListAdap
                             else {
                                 // Without Lat/Lon keys, the coordinates come from the helper. When
                                 // it finds none, "0","0" is sent as the destination instead.
-                                LatLng getdesAddress = ValidationHelper.getDestinationAddress( mContext, AppEngine.AcTIVEPositionLoadOBJECT.getDestinationAddress() );
+                                LatLng getdesAddress = ValidationHelper.getDestinationAddress( mContext, AppEngine.ACTIVEPOSITIONLOADOBJECT.getDestinationAddress() );
                                 if ( getdesAddress != null ) {
                                     String llt = String.valueOf( getdesAddress.latitude ), llg = String.valueOf( getdesAddress.longitude );
                                     Intent mIntent = new Intent( mContext, VehicleGPSTrackerService.class );
@@ -120,7 +120,7 @@ public class SwipeLoadListAdapter extends RecyclerView.Adapter<SwipeLoadListAdap
                                     mIntent.putExtra("password", AppEngine.PASSWORD);
                                     mIntent.putExtra( "DesLoadLatitude", llt );
                                     mIntent.putExtra( "DesLoadLongitude", llg );
-                                    mIntent.putExtra("ActiveLoadRefNo", AppEngine.AcTIVEPositionLoadOBJECT.getRefNo());
+                                    mIntent.putExtra("ActiveLoadRefNo", AppEngine.ACTIVEPOSITIONLOADOBJECT.getRefNo());
                                     if ( actLoadDesAddress.has( "AddressDiameter" ) )
                                         mIntent.putExtra( "AddressDiameter", actLoadDesAddress.getString( "AddressDiameter" ) );
                                     else
@@ -138,7 +138,7 @@ public class SwipeLoadListAdapter extends RecyclerView.Adapter<SwipeLoadListAdap
                                     mIntent.putExtra("password", AppEngine.PASSWORD);
                                     mIntent.putExtra( "DesLoadLatitude", "0" );
                                     mIntent.putExtra( "DesLoadLongitude", "0" );
-                                    mIntent.putExtra("ActiveLoadRefNo", AppEngine.AcTIVEPositionLoadOBJECT.getRefNo());
+                                    mIntent.putExtra("ActiveLoadRefNo", AppEngine.ACTIVEPOSITIONLOADOBJECT.getRefNo());
                                     if ( actLoadDesAddress.has( "AddressDiameter" ) )
                                         mIntent.putExtra( "AddressDiameter", actLoadDesAddress.getString( "AddressDiameter" ) );
                                     else
@@ -164,15 +164,15 @@ public class SwipeLoadListAdapter extends RecyclerView.Adapter<SwipeLoadListAdap
             // the displayed item, and the tracker is started again for it.
             for(int i=0; i<loadLists.size(); i++)
             {
-                if(loadLists.get(i).getId().equals(AppEngine.AcTIVEPositionLoadOBJECT.getId()))
+                if(loadLists.get(i).getId().equals(AppEngine.ACTIVEPOSITIONLOADOBJECT.getId()))
                 {
                     loadLists.get(i).setActiveLoad(true);
-                    AppEngine.AcTIVEPositionLoadOBJECT =loadLists.get(i);
+                    AppEngine.ACTIVEPOSITIONLOADOBJECT =loadLists.get(i);
                     try
                     {
-                        if(!AppEngine.AcTIVEPositionLoadOBJECT.getDestinationAddress().equals("") && !AppEngine.AcTIVEPositionLoadOBJECT.getDestinationAddress().equals( "null" ))
+                        if(!AppEngine.ACTIVEPOSITIONLOADOBJECT.getDestinationAddress().equals("") && !AppEngine.ACTIVEPOSITIONLOADOBJECT.getDestinationAddress().equals( "null" ))
                         {
-                            JSONObject actLoadDesAddress = new JSONObject( AppEngine.AcTIVEPositionLoadOBJECT.getDestinationAddress() );
+                            JSONObject actLoadDesAddress = new JSONObject( AppEngine.ACTIVEPOSITIONLOADOBJECT.getDestinationAddress() );
                             if ( actLoadDesAddress.has( "Lat" ) && actLoadDesAddress.has( "Lon" ) ) {
                                 if ( !actLoadDesAddress.getString( "Lat" ).equals( "" ) && !actLoadDesAddress.getString( "Lat" ).equals( "null" ) && !actLoadDesAddress.getString( "Lon" ).equals( "" ) && !actLoadDesAddress.getString( "Lon" ).equals( "null" ) ) {
                                     Intent mIntent = new Intent( mContext, VehicleGPSTrackerService.class );
@@ -181,7 +181,7 @@ public class SwipeLoadListAdapter extends RecyclerView.Adapter<SwipeLoadListAdap
                                     mIntent.putExtra("password", AppEngine.PASSWORD);
                                     mIntent.putExtra( "DesLoadLatitude", actLoadDesAddress.getString( "Lat" ) );
                                     mIntent.putExtra( "DesLoadLongitude", actLoadDesAddress.getString( "Lon" ) );
-                                    mIntent.putExtra("ActiveLoadRefNo", AppEngine.AcTIVEPositionLoadOBJECT.getRefNo());
+                                    mIntent.putExtra("ActiveLoadRefNo", AppEngine.ACTIVEPOSITIONLOADOBJECT.getRefNo());
                                     if ( actLoadDesAddress.has( "AddressDiameter" ) )
                                         mIntent.putExtra( "AddressDiameter", actLoadDesAddress.getString( "AddressDiameter" ) );
                                     else
@@ -194,7 +194,7 @@ public class SwipeLoadListAdapter extends RecyclerView.Adapter<SwipeLoadListAdap
                             }
                             else
                             {
-                                LatLng getdesAddress = ValidationHelper.getDestinationAddress( mContext, AppEngine.AcTIVEPositionLoadOBJECT.getDestinationAddress() );
+                                LatLng getdesAddress = ValidationHelper.getDestinationAddress( mContext, AppEngine.ACTIVEPOSITIONLOADOBJECT.getDestinationAddress() );
                                 if ( getdesAddress != null ) {
                                     String llt = String.valueOf( getdesAddress.latitude ), llg = String.valueOf( getdesAddress.longitude );
                                     Intent mIntent = new Intent( mContext, VehicleGPSTrackerService.class );
@@ -203,7 +203,7 @@ public class SwipeLoadListAdapter extends RecyclerView.Adapter<SwipeLoadListAdap
                                     mIntent.putExtra("password", AppEngine.PASSWORD);
                                     mIntent.putExtra( "DesLoadLatitude", llt );
                                     mIntent.putExtra( "DesLoadLongitude", llg );
-                                    mIntent.putExtra("ActiveLoadRefNo", AppEngine.AcTIVEPositionLoadOBJECT.getRefNo());
+                                    mIntent.putExtra("ActiveLoadRefNo", AppEngine.ACTIVEPOSITIONLOADOBJECT.getRefNo());
                                     if ( actLoadDesAddress.has( "AddressDiameter" ) )
                                         mIntent.putExtra( "AddressDiameter", actLoadDesAddress.getString( "AddressDiameter" ) );
                                     else
@@ -220,7 +220,7 @@ public class SwipeLoadListAdapter extends RecyclerView.Adapter<SwipeLoadListAdap
                                     mIntent.putExtra("password", AppEngine.PASSWORD);
                                     mIntent.putExtra( "DesLoadLatitude", "0" );
                                     mIntent.putExtra( "DesLoadLongitude", "0" );
-                                    mIntent.putExtra("ActiveLoadRefNo", AppEngine.AcTIVEPositionLoadOBJECT.getRefNo());
+                                    mIntent.putExtra("ActiveLoadRefNo", AppEngine.ACTIVEPOSITIONLOADOBJECT.getRefNo());
                                     if ( actLoadDesAddress.has( "AddressDiameter" ) )
                                         mIntent.putExtra( "AddressDiameter", actLoadDesAddress.getString( "AddressDiameter" ) );
                                     else
@@ -359,9 +359,9 @@ public class SwipeLoadListAdapter extends RecyclerView.Adapter<SwipeLoadListAdap
 
         // The highlight is only set while a global active load exists. Otherwise the background
         // keeps whatever it had before.
-        if(AppEngine.AcTIVEPositionLoadOBJECT != null)
+        if(AppEngine.ACTIVEPOSITIONLOADOBJECT != null)
         {
-            if(item.getId().equals(AppEngine.AcTIVEPositionLoadOBJECT.getId()))
+            if(item.getId().equals(AppEngine.ACTIVEPOSITIONLOADOBJECT.getId()))
             {
                 vi.lnr_loadinfo.setBackgroundResource(R.color.active_positioncolor);
             }

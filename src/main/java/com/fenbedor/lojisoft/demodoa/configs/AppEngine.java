@@ -54,7 +54,7 @@ public class AppEngine
     public static  boolean bb;
     public static ArrayList<Uss> ussarraylist;
     public static PositionList ITEMACTIVEPOSITION;
-    public static LoadList AcTIVEPositionLoadOBJECT;
+    public static LoadList ACTIVEPOSITIONLOADOBJECT;
     public static ArrayList<LoadList> ACTIVEPOSTIONLOADLIST;
 
     // Barcode class a False veya true atamak için kullanılıyor.

@@ -47,7 +47,7 @@ public class DomLoadListNewVersionTest {
         AppEngine.PASSWORD = "sifre";
         AppEngine.ITEMACTIVEPOSITION = new PositionList();
         AppEngine.ITEMACTIVEPOSITION.setId("7");
-        AppEngine.AcTIVEPositionLoadOBJECT = null;
+        AppEngine.ACTIVEPOSITIONLOADOBJECT = null;
         KnownAddressesGeocoder.know("Atatürk Cad. No 5 Kadıköy ", 40.99, 29.03);
     }
 
@@ -124,12 +124,12 @@ public class DomLoadListNewVersionTest {
     public void firstLoadBecomesActiveAndIsTracked() throws Exception {
         show();
         assertEquals(0, recyclerView.getChildCount());
-        assertNull(AppEngine.AcTIVEPositionLoadOBJECT);
+        assertNull(AppEngine.ACTIVEPOSITIONLOADOBJECT);
 
         show(load("1", "{Lat:'41.01', Lon:'28.97', AddressDiameter:'250'}", "[]"), load("2", "null", "[]"));
 
         assertTrue(AppEngine.ACTIVEPOSTIONLOADLIST.get(0).getActiveLoad());
-        assertSame(AppEngine.ACTIVEPOSTIONLOADLIST.get(0), AppEngine.AcTIVEPositionLoadOBJECT);
+        assertSame(AppEngine.ACTIVEPOSTIONLOADLIST.get(0), AppEngine.ACTIVEPOSITIONLOADOBJECT);
         assertEquals(activity.getColor(R.color.active_positioncolor), background(0));
         assertEquals(activity.getColor(R.color.white), background(1));
         Intent tracker = startedTracker();
@@ -150,7 +150,7 @@ public class DomLoadListNewVersionTest {
         assertEquals("29.03", tracker.getStringExtra("DesLoadLongitude"));
         assertEquals("0", tracker.getStringExtra("AddressDiameter"));
 
-        AppEngine.AcTIVEPositionLoadOBJECT = null;
+        AppEngine.ACTIVEPOSITIONLOADOBJECT = null;
         show(load("2", "{AddressLine1:'Bilinmeyen Sok.', AddressDiameter:'100'}", "[]"));
         tracker = startedTracker();
         assertEquals("0", tracker.getStringExtra("DesLoadLatitude"));
@@ -160,11 +160,11 @@ public class DomLoadListNewVersionTest {
 
     @Test
     public void heldActiveLoadIsFoundByIdAndTrackedAgain() throws Exception {
-        AppEngine.AcTIVEPositionLoadOBJECT = load("2", "null", "[]");
+        AppEngine.ACTIVEPOSITIONLOADOBJECT = load("2", "null", "[]");
         show(load("1", "{Lat:'41.01', Lon:'28.97'}", "[]"), load("2", "{Lat:'39.93', Lon:'32.85'}", "[]"));
 
-        assertSame(AppEngine.ACTIVEPOSTIONLOADLIST.get(1), AppEngine.AcTIVEPositionLoadOBJECT);
-        assertTrue(AppEngine.AcTIVEPositionLoadOBJECT.getActiveLoad());
+        assertSame(AppEngine.ACTIVEPOSTIONLOADLIST.get(1), AppEngine.ACTIVEPOSITIONLOADOBJECT);
+        assertTrue(AppEngine.ACTIVEPOSITIONLOADOBJECT.getActiveLoad());
         assertEquals(activity.getColor(R.color.white), background(0));
         assertEquals(activity.getColor(R.color.active_positioncolor), background(1));
         assertEquals("39.93", startedTracker().getStringExtra("DesLoadLatitude"));
