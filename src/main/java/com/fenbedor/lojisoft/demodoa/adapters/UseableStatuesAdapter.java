@@ -72,7 +72,7 @@ public class UseableStatuesAdapter extends BaseAdapter {
         UseableActionTypes item = items.get(position);
 
         if (convertView == null) {
-            // Uses the same row layout and view ids as UssListAdapter.
+            // Uses the same row layout and view ids as UseableActionListAdapter.
             vi = inflater.inflate(R.layout.badgecustoms, null);
         }
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.fenbedor.lojisoft.demodoa.R;
 import com.fenbedor.lojisoft.demodoa.adapters.OnlyComplateMultiplyImageAdapter;
-import com.fenbedor.lojisoft.demodoa.adapters.Uss;
+import com.fenbedor.lojisoft.demodoa.adapters.UseableAction;
 import com.fenbedor.lojisoft.demodoa.directionroutegooglemaps.PrivateClassForRoute;
 import com.fenbedor.lojisoft.demodoa.models.OnlyCompleteMultiplyImageItem;
 import com.fenbedor.lojisoft.demodoa.models.account.LoadList;
@@ -52,7 +52,7 @@ public class AppEngine
      */
     public static ArrayList<UseableActionTypes> ArrayUseableAction;
     public static  boolean bb;
-    public static ArrayList<Uss> ussarraylist;
+    public static ArrayList<UseableAction> useableActionArrayList;
     public static PositionList ITEMACTIVEPOSITION;
     public static LoadList ACTIVEPOSITIONLOADOBJECT;
     public static ArrayList<LoadList> ACTIVEPOSTIONLOADLIST;

@@ -10,7 +10,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 import com.fenbedor.lojisoft.demodoa.R;
-import com.fenbedor.lojisoft.demodoa.adapters.UssListAdapter;
+import com.fenbedor.lojisoft.demodoa.adapters.UseableActionListAdapter;
 import com.fenbedor.lojisoft.demodoa.configs.AppEngine;
 
 @SuppressLint("NewApi")
@@ -35,9 +35,9 @@ public class UseablesFragments extends Fragment
         lv_popup = (ListView) layout.findViewById(R.id.list_action);
 
 
-        // ussarraylist must be filled before this view is created. The adapter takes whatever the
-        // static field holds at this moment.
-        UssListAdapter adapter = new UssListAdapter(getActivity(), AppEngine.ussarraylist);
+        // useableActionArrayList must be filled before this view is created. The adapter takes
+        // whatever the static field holds at this moment.
+        UseableActionListAdapter adapter = new UseableActionListAdapter(getActivity(), AppEngine.useableActionArrayList);
         lv_popup.setAdapter(adapter);
         lv_popup.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

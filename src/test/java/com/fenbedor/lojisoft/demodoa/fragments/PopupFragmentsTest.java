@@ -9,7 +9,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.fenbedor.lojisoft.demodoa.R;
-import com.fenbedor.lojisoft.demodoa.adapters.Uss;
+import com.fenbedor.lojisoft.demodoa.adapters.UseableAction;
 import com.fenbedor.lojisoft.demodoa.configs.AppEngine;
 
 import java.util.ArrayList;
@@ -34,9 +34,9 @@ public class PopupFragmentsTest {
         JSONArray actions = new JSONArray("[{ActionType:'StartBreak', ActionTypeDisplay:'Mola Başlat'},"
                 + " {ActionType:'EndBreak', ActionTypeDisplay:null}, {ActionType:'EndPosition', ActionTypeDisplay:'null'},"
                 + " {ActionType:'StartPosition'}]");
-        AppEngine.ussarraylist = new ArrayList<>();
+        AppEngine.useableActionArrayList = new ArrayList<>();
         for (int i = 0; i < actions.length(); i++) {
-            AppEngine.ussarraylist.add(new Uss(actions.getJSONObject(i)));
+            AppEngine.useableActionArrayList.add(new UseableAction(actions.getJSONObject(i)));
         }
         UseablesFragments fragment = new UseablesFragments();
         show(fragment);

@@ -6,18 +6,18 @@ import org.json.JSONObject;
 /**
  * One action type code paired with its display text.
  */
-public class Uss extends BaseModel {
+public class UseableAction extends BaseModel {
 
     private String ActionType;
     private String ActionTypeDisplay;
 
-    public Uss(String ActionType, String ActionTypeDisplay) {
+    public UseableAction(String ActionType, String ActionTypeDisplay) {
         this.ActionType = ActionType;
         this.ActionTypeDisplay = ActionTypeDisplay;
     }
 
     //Json obj to Model obj...
-    public Uss(JSONObject jObj) throws JSONException {
+    public UseableAction(JSONObject jObj) throws JSONException {
         // A missing key, a JSON null and the literal string "null" all become "". isNull is
         // checked first, so getString never runs on a missing key.
         ActionType = (!jObj.isNull("ActionType") && !jObj.getString("ActionType").equals("null"))
