@@ -30,8 +30,8 @@ public class UseablesFragments extends Fragment
         layout = inflater.inflate(R.layout.screen_popup,
                 container, false);
 
-        // Uses the same screen_popup layout as Uffgment. If list_action is missing, this returns
-        // null and setAdapter throws.
+        // Uses the same screen_popup layout as PopupFragment. If list_action is missing, this
+        // returns null and setAdapter throws.
         lv_popup = (ListView) layout.findViewById(R.id.list_action);
 
 

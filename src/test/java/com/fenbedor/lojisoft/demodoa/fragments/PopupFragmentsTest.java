@@ -53,7 +53,7 @@ public class PopupFragmentsTest {
 
     @Test
     public void popupFragmentReachesItsListAndHost() {
-        Uffgment fragment = new Uffgment();
+        PopupFragment fragment = new PopupFragment();
         show(fragment);
 
         assertSame(fragment.getView(), fragment.findViewById(R.id.list_action));

@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 
 import com.fenbedor.lojisoft.demodoa.R;
 
-public class Uffgment extends BaseFragment
+public class PopupFragment extends BaseFragment
 {
 
     /**
      * A public no-argument constructor lets the framework recreate the fragment.
      */
-    public Uffgment() {}
+    public PopupFragment() {}
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
