@@ -375,8 +375,6 @@ public class SwipeLoadListAdapter extends RecyclerView.Adapter<SwipeLoadListAdap
             @Override
             public void onClick( View v ) {
 
-                loadLists.get(position).getId();
-
                 (( DomLoadListNewVersion ) mContext).callDomLoadListDetailActivity( loadLists.get(position).getId(), loadLists.get(position).getDestinationAddress() );
             }
         } );
@@ -564,8 +562,7 @@ public class SwipeLoadListAdapter extends RecyclerView.Adapter<SwipeLoadListAdap
             // ones.
             mGoogleMap.clear();
 
-            String currentPosition = String.valueOf(currentposition);
-            Log.e("currentposition",currentPosition);
+            Log.e("currentposition",String.valueOf(currentposition));
 
             LatLng resAddress = getDestinationAddress(Llist);
             if(resAddress!=null)
