@@ -9,8 +9,8 @@ import org.json.JSONObject;
 public class BaseModel {
 
     /**
-     * The key's text, as UseableAction reads its own: a missing key, a JSON null and the literal
-     * string "null" all become "".
+     * The key's text: a missing key, a JSON null and the literal string "null" all become "".
+     * isNull is checked first, so getString never runs on a missing key.
      */
     protected static String text(JSONObject jObj, String key) throws JSONException {
         return (!jObj.isNull(key) && !jObj.getString(key).equals("null")) ? jObj.optString(key) : "";

@@ -18,12 +18,9 @@ public class UseableAction extends BaseModel {
 
     //Json obj to Model obj...
     public UseableAction(JSONObject jObj) throws JSONException {
-        // A missing key, a JSON null and the literal string "null" all become "". isNull is
-        // checked first, so getString never runs on a missing key.
-        ActionType = (!jObj.isNull("ActionType") && !jObj.getString("ActionType").equals("null"))
-                ? jObj.optString("ActionType") : "";
-        ActionTypeDisplay = (!jObj.isNull("ActionTypeDisplay") && !jObj.getString("ActionTypeDisplay").equals("null"))
-                ? jObj.optString("ActionTypeDisplay") : "";
+        // A missing key, a JSON null and the literal string "null" all become "".
+        ActionType = text(jObj, "ActionType");
+        ActionTypeDisplay = text(jObj, "ActionTypeDisplay");
     }
 
     public String getActionType() {
